@@ -74,9 +74,9 @@ public class TTCN3_RegistrationTest extends Module {
         }
 
         public Interface_TTCN3_RegistrationSystem(final TTCN3_RegistrationTest
-          module, RB par0)
+          module, RB rb)
         {
-            super(par0);
+            super(rb);
             this.module = module;
         }
 
@@ -118,9 +118,9 @@ public class TTCN3_RegistrationTest extends Module {
 
         final TTCN3_RegistrationTest module;
         public TTCN3_RegistrationSystem__mpiPort(final TTCN3_RegistrationTest
-          module, RB par0)
+          module, RB rb)
         {
-            super(par0);
+            super(rb);
             this.module = module;
             // The port may only send these two out-types, "findCandidates" and
             // "getPersonDemographics".
@@ -150,9 +150,9 @@ public class TTCN3_RegistrationTest extends Module {
         }
 
         public TTCN3_RegistrationSystem(final TTCN3_RegistrationTest module,
-          RB par0)
+          RB rb)
         {
-            super(par0);
+            super(rb);
             this.module = module;
         }
 
@@ -199,9 +199,9 @@ public class TTCN3_RegistrationTest extends Module {
         private TTCN3_RegistrationSystem__mpiPort TTCN3_mpiPort;
     }
 
-    public TTCN3_RegistrationTest(final RB par0)
+    public TTCN3_RegistrationTest(final RB rb)
     {
-        super(par0);
+        super(rb);
         // Types are registered before test cases and before the self component, so lookups made by
         // getMemberType succeed.
         addTypes();
