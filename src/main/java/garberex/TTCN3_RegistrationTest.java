@@ -145,8 +145,8 @@ public class TTCN3_RegistrationTest extends Module {
 
         final public Type getInterfaceType() {
             // This builds a throwaway interface object only to read its type.
-            return (new Interface_TTCN3_RegistrationSystem(module, RB).
-              getType());
+            return new Interface_TTCN3_RegistrationSystem(module, RB).
+              getType();
         }
 
         public TTCN3_RegistrationSystem(final TTCN3_RegistrationTest module,
@@ -276,4 +276,4 @@ public class TTCN3_RegistrationTest extends Module {
 
     public final void initTemplates() {
     }
-};
+}
